@@ -1,0 +1,160 @@
+package nemo64.evenos.tumbas;
+
+import nemo64.principal.Main;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.block.Chest;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * One constructor fills the grave fields that crearTumba uses; the other only sets main for
+ * listener use, leaving the grave fields at null or 0.
+ */
+public class tumbasTrueoFalse implements Listener{
+
+	Player jugador;
+	int x;
+	int y;
+	int z;
+	World mundo;
+	FileConfiguration config;
+	boolean tumbas;
+	
+	Location l;
+	
+	Main main;
+	
+	public tumbasTrueoFalse(Player jugador , int x,int y, int z, World mundo, FileConfiguration config){
+		
+		this.jugador = jugador;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.mundo = mundo;
+		this.config = config;
+		
+		l = new Location(mundo, x, y, z);
+		
+	}
+	
+	public tumbasTrueoFalse(Main main){
+		this.main = main;
+	}
+	
+	
+	/**
+	 * Only players holding DCTP.tumb.leaveTumb get a chest at (x, y, z) filled with their
+	 * inventory.
+	 */
+	public void crearTumba(){
+		
+		if(jugador.hasPermission("DCTP.tumb.leaveTumb")){
+
+			Location location = new Location(mundo, x, y, z);
+			location.getBlock().setType(Material.CHEST);
+
+			// Read the chest state only after the block type is set to CHEST.
+			Chest cofre = (Chest) location.getBlock().getState();
+			
+			ItemStack[] inventarioAntes = jugador.getInventory().getContents();
+			ItemStack[] contenidoTumba = new ItemStack[inventarioAntes.length];
+			
+			if(inventarioAntes.length > 0){
+				
+				boolean flag = false;
+				
+				if(inventarioAntes.length > 18 ){
+					flag = true;
+				}
+				
+				// Large inventories get a second chest next to the first one
+				if(flag){
+					location.add(1, 0, 0);
+					location.getBlock().setType(Material.CHEST);
+				}
+				
+				for(int i = 0 ; i < jugador.getInventory().getSize();i++){
+					
+					contenidoTumba[i] = inventarioAntes[i];
+					
+				}
+			
+				// Walks only as many slots as the first chest reports, and skips empty (null)
+				// slots.
+				for(int i = 0; i < cofre.getInventory().getSize() ; i++){
+					
+					if(contenidoTumba[i] != null){
+						
+						cofre.getInventory().addItem(contenidoTumba[i]);
+						
+					}
+				
+				}
+			
+			}
+				
+		}
+		
+	}
+	
+	@EventHandler
+	public void respawn(PlayerRespawnEvent evento){
+
+		Player jugador = evento.getPlayer();
+		
+		// Uses the same permission as crearTumba, so only players who got a chest have their
+		// inventory cleared.
+		if(jugador.hasPermission("DCTP.tumb.leaveTumb")){
+			jugador.getInventory().clear();
+			jugador.updateInventory();
+		}
+		
+	}
+	
+	public void getTumbasConfig(){
+		if(config.contains("tumb")){
+			
+			if( config.getBoolean("tumb") == true){
+
+				tumbas = true;
+
+			}else{
+				if(config.getBoolean("tumb") == false){
+
+					tumbas = false;
+
+				}else{
+
+					String tumba = config.getString("tumb");
+
+					if(  tumba.length() == 5){
+
+						config.set("tumb", "false");
+						tumbas = false;
+
+					}else{
+						if(tumba.length() == 4){
+
+							config.set("tumb", "true");
+							tumbas = true;
+
+						}
+					}
+
+				}
+			}
+
+		}
+		
+		// Runs whatever "tumb" holds; the chest is gated by the permission alone.
+		crearTumba();
+		
+	}
+}

@@ -1,0 +1,48 @@
+package nemo64.extra;
+
+import nemo64.principal.Main;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+
+public class ContadorDeMuertes {
+	
+	private Main main;
+	
+	public ContadorDeMuertes(Main main){
+		this.main = main;
+	}
+	
+	int deaths = 0;
+	
+	/**
+	 * A missing count starts at 0, so the first death stores 1. This only changes the in-memory
+	 * config; nothing is saved here.
+	 */
+	public void getDeaths(Player jugador){
+		
+		FileConfiguration config = main.getConfig();
+		
+		if(!config.contains("Last-Death." + jugador.getName() + ".deth-count")){
+			config.set("Last-Death." + jugador.getName() + ".deth-count", 0);
+		}
+		
+		deaths = config.getInt("Last-Death." + jugador.getName() + ".deth-count");
+		
+		sumarMuerte();
+		guardarMuertes(jugador);
+	}
+	
+	public void sumarMuerte(){
+		deaths++;
+	}
+	
+	public void guardarMuertes(Player jugador){
+		
+		FileConfiguration config = main.getConfig();
+		
+		config.set("Last-Death." + jugador.getName() + ".deth-count", deaths);
+		
+	}
+	
+}
