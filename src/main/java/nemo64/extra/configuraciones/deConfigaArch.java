@@ -21,7 +21,7 @@ public class deConfigaArch {
 	public void Configurar(){
 		
 		// The file is read as raw text only to check whether "Last-Death" appears anywhere in it.
-		Path archivo = Paths.get(main.rutaMessages);
+		Path archivo = Paths.get(main.rutaConfig);
 		String texto;
 		try {
 			texto = new String(Files.readAllBytes(archivo));
