@@ -1,27 +1,18 @@
-// Stand-in for the Bukkit server: starts one plug-in and drives it from console commands; not the real server.
+// Stand-in for the Bukkit server, not the real one: starts a plug-in and runs console commands.
 package standin;
 
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Scanner;
+import java.util.*;
 import java.util.stream.Collectors;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
-import org.bukkit.block.Block;
-import org.bukkit.block.Chest;
+import org.bukkit.*;
+import org.bukkit.block.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -49,7 +40,7 @@ public class StandInServer {
 			try {
 				run(line.split("\\s+"));
 			} catch (RuntimeException e) {
-				System.out.println("Commands: perm PLAYER PERMISSION | give PLAYER MATERIAL [AMOUNT] | die PLAYER WORLD X Y Z | respawn PLAYER | inv PLAYER | block WORLD X Y Z | stop");
+				System.out.println("Commands: perm, give, die, respawn, inv, block, stop (see the README)");
 			}
 		}
 		plugin.onDisable();
@@ -73,9 +64,7 @@ public class StandInServer {
 		}
 	}
 
-	private static Player player(String name) {
-		return players.computeIfAbsent(name, Player::new);
-	}
+	private static Player player(String name) { return players.computeIfAbsent(name, Player::new); }
 
 	/** The location from the words WORLD X Y Z, starting at word i. */
 	private static Location location(String[] a, int i) {

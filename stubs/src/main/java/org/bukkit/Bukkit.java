@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the server's plugin manager and console.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
@@ -9,11 +9,6 @@ public class Bukkit {
 	private static final PluginManager pluginManager = new PluginManager();
 	private static final CommandSender console = new CommandSender();
 
-	public static PluginManager getPluginManager() {
-		return pluginManager;
-	}
-
-	public static CommandSender getConsoleSender() {
-		return console;
-	}
+	public static PluginManager getPluginManager() { return pluginManager; }
+	public static CommandSender getConsoleSender() { return console; }
 }

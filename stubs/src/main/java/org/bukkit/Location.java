@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a point in a world.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 import org.bukkit.block.Block;
@@ -17,37 +17,14 @@ public class Location {
 		this.z = z;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
-	}
-
-	public int getBlockX() {
-		return (int) Math.floor(x);
-	}
-
-	public int getBlockY() {
-		return (int) Math.floor(y);
-	}
-
-	public int getBlockZ() {
-		return (int) Math.floor(z);
-	}
-
-	public Block getBlock() {
-		return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ());
-	}
+	public World getWorld() { return world; }
+	public double getX() { return x; }
+	public double getY() { return y; }
+	public double getZ() { return z; }
+	public int getBlockX() { return (int) Math.floor(x); }
+	public int getBlockY() { return (int) Math.floor(y); }
+	public int getBlockZ() { return (int) Math.floor(z); }
+	public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
 
 	public Location add(double dx, double dy, double dz) {
 		x += dx;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the block and item types that the plug-in and its tries use.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public enum Material {

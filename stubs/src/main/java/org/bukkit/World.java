@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a named world whose blocks are made as AIR on first use.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -11,15 +11,7 @@ public class World {
 	private final String name;
 	private final Map<String, Block> blocks = new HashMap<>();
 
-	public World(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public Block getBlockAt(int x, int y, int z) {
-		return blocks.computeIfAbsent(x + "," + y + "," + z, k -> new Block());
-	}
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+	public Block getBlockAt(int x, int y, int z) { return blocks.computeIfAbsent(x + "," + y + "," + z, k -> new Block()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a block, which keeps a 27-slot inventory for when it is a chest.
+// Stand-in for the Bukkit server API.
 package org.bukkit.block;
 
 import org.bukkit.Material;
@@ -9,15 +9,7 @@ public class Block {
 	private Material type = Material.AIR;
 	private final Inventory inventory = new Inventory(27);
 
-	public Material getType() {
-		return type;
-	}
-
-	public void setType(Material type) {
-		this.type = type;
-	}
-
-	public BlockState getState() {
-		return type == Material.CHEST ? new Chest(inventory) : new BlockState();
-	}
+	public Material getType() { return type; }
+	public void setType(Material type) { this.type = type; }
+	public BlockState getState() { return type == Material.CHEST ? new Chest(inventory) : new BlockState(); }
 }

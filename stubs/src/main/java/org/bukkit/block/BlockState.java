@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the state of a block.
+// Stand-in for the Bukkit server API.
 package org.bukkit.block;
 
 public class BlockState {

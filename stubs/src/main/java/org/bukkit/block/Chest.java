@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a single chest and the inventory its block keeps.
+// Stand-in for the Bukkit server API.
 package org.bukkit.block;
 
 import org.bukkit.inventory.Inventory;
@@ -7,11 +7,6 @@ public class Chest extends BlockState {
 
 	private final Inventory inventory;
 
-	Chest(Inventory inventory) {
-		this.inventory = inventory;
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
+	Chest(Inventory inventory) { this.inventory = inventory; }
+	public Inventory getInventory() { return inventory; }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit server API: the console, which prints each message as a line.
+// Stand-in for the Bukkit server API.
 package org.bukkit.command;
 
 public class CommandSender {
 
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
+	public void sendMessage(String message) { System.out.println(message); }
 }

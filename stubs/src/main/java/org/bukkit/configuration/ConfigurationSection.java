@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a section of nested maps, paths split on '.'.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class ConfigurationSection {
 
-	protected Map<Object, Object> map = new LinkedHashMap<>();
+	protected Map<String, Object> map = new LinkedHashMap<>();
 
 	private Object get(String path) {
 		Object o = map;
@@ -24,38 +24,28 @@ public class ConfigurationSection {
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");
-		Map<Object, Object> m = map;
+		Map<String, Object> m = map;
 		for (int i = 0; i < keys.length - 1; i++) {
 			if (!(m.get(keys[i]) instanceof Map)) {
 				if (value == null) return;
 				m.put(keys[i], new LinkedHashMap<>());
 			}
-			m = (Map<Object, Object>) m.get(keys[i]);
+			m = (Map<String, Object>) m.get(keys[i]);
 		}
 		if (value == null) m.remove(keys[keys.length - 1]);
 		else m.put(keys[keys.length - 1], value);
 	}
 
-	public boolean contains(String path) {
-		return get(path) != null;
-	}
+	public boolean contains(String path) { return get(path) != null; }
 
 	public String getString(String path) {
 		Object o = get(path);
 		return o == null ? null : o.toString();
 	}
 
-	public int getInt(String path) {
-		return get(path) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public double getDouble(String path) {
-		return get(path) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public boolean getBoolean(String path) {
-		return get(path) instanceof Boolean b && b;
-	}
+	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
+	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
+	public boolean getBoolean(String path) { return get(path) instanceof Boolean b && b; }
 
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();
@@ -67,13 +57,11 @@ public class ConfigurationSection {
 	public ConfigurationSection getConfigurationSection(String path) {
 		if (!(get(path) instanceof Map)) return null;
 		ConfigurationSection section = new ConfigurationSection();
-		section.map = (Map<Object, Object>) get(path);
+		section.map = (Map<String, Object>) get(path);
 		return section;
 	}
 
 	public Set<String> getKeys(boolean deep) {
-		Set<String> keys = new LinkedHashSet<>();
-		for (Object key : map.keySet()) keys.add(String.valueOf(key));
-		return keys;
+		return new LinkedHashSet<>(map.keySet());
 	}
 }

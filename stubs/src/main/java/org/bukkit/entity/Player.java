@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player with a location, granted permissions and a 36-slot inventory.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import java.util.HashSet;
@@ -15,35 +15,15 @@ public class Player extends CommandSender {
 	public final Set<String> permissions = new HashSet<>();
 	public Location location;
 
-	public Player(String name) {
-		this.name = name;
-	}
+	public Player(String name) { this.name = name; }
+	public String getName() { return name; }
+	public String getDisplayName() { return name; }
+	public Location getLocation() { return location; }
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public Inventory getInventory() { return inventory; }
 
-	public String getName() {
-		return name;
-	}
-
-	public String getDisplayName() {
-		return name;
-	}
-
-	public Location getLocation() {
-		return location;
-	}
-
-	public boolean hasPermission(String permission) {
-		return permissions.contains(permission);
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
-	public void updateInventory() {
-	}
+	public void updateInventory() {}
 
 	@Override
-	public void sendMessage(String message) {
-		super.sendMessage("[to " + name + "] " + message);
-	}
+	public void sendMessage(String message) { super.sendMessage("[to " + name + "] " + message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: marks a method that handles the event it takes.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a fixed number of item slots.
+// Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -7,21 +7,10 @@ public class Inventory {
 
 	private final ItemStack[] items;
 
-	public Inventory(int size) {
-		items = new ItemStack[size];
-	}
-
-	public int getSize() {
-		return items.length;
-	}
-
-	public ItemStack[] getContents() {
-		return items.clone();
-	}
-
-	public void setItem(int slot, ItemStack item) {
-		items[slot] = item;
-	}
+	public Inventory(int size) { items = new ItemStack[size]; }
+	public int getSize() { return items.length; }
+	public ItemStack[] getContents() { return items.clone(); }
+	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
 	public void addItem(ItemStack... add) {
 		for (ItemStack item : add) {
@@ -30,7 +19,5 @@ public class Inventory {
 		}
 	}
 
-	public void clear() {
-		Arrays.fill(items, null);
-	}
+	public void clear() { Arrays.fill(items, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: an amount of one material.
+// Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -14,7 +14,5 @@ public class ItemStack {
 	}
 
 	@Override
-	public String toString() {
-		return type + " x" + amount;
-	}
+	public String toString() { return type + " x" + amount; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the name, main class and version from plugin.yml.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -10,19 +10,8 @@ public class PluginDescriptionFile {
 
 	private final Map<String, Object> map;
 
-	public PluginDescriptionFile(InputStream stream) {
-		map = new Yaml().load(stream);
-	}
-
-	public String getName() {
-		return String.valueOf(map.get("name"));
-	}
-
-	public String getMain() {
-		return String.valueOf(map.get("main"));
-	}
-
-	public String getVersion() {
-		return String.valueOf(map.get("version"));
-	}
+	public PluginDescriptionFile(InputStream stream) { map = new Yaml().load(stream); }
+	public String getName() { return String.valueOf(map.get("name")); }
+	public String getMain() { return String.valueOf(map.get("main")); }
+	public String getVersion() { return String.valueOf(map.get("version")); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: registers listeners and passes events to their handlers.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -13,9 +13,7 @@ public class PluginManager {
 
 	public final List<Listener> listeners = new ArrayList<>();
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		listeners.add(listener);
-	}
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	public void callEvent(Object event) {
 		for (Listener listener : listeners) {

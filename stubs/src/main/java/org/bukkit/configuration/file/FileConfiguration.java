@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a configuration that is written to a YAML file.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

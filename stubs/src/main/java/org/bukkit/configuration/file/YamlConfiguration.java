@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: loads a YAML file; a missing file gives an empty one.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

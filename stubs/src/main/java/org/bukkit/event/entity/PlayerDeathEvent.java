@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player has died.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
@@ -7,11 +7,6 @@ public class PlayerDeathEvent {
 
 	private final Player player;
 
-	public PlayerDeathEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
+	public PlayerDeathEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player respawns.
+// Stand-in for the Bukkit server API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -7,11 +7,6 @@ public class PlayerRespawnEvent {
 
 	private final Player player;
 
-	public PlayerRespawnEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
+	public PlayerRespawnEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
 }

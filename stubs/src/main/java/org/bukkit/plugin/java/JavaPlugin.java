@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a plug-in's data folder, description and config.yml.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -23,13 +23,8 @@ public class JavaPlugin {
 		this.dataFolder = dataFolder;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
-	public PluginDescriptionFile getDescription() {
-		return description;
-	}
+	public File getDataFolder() { return dataFolder; }
+	public PluginDescriptionFile getDescription() { return description; }
 
 	public FileConfiguration getConfig() {
 		if (config == null) config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
@@ -44,15 +39,12 @@ public class JavaPlugin {
 		}
 	}
 
-	public void saveDefaultConfig() {
-		saveResource("config.yml", false);
-	}
+	public void saveDefaultConfig() { saveResource("config.yml", false); }
 
 	public void saveResource(String name, boolean replace) {
 		File file = new File(dataFolder, name);
 		if (file.exists() && !replace) return;
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream(name)) {
-			if (in == null) throw new IllegalArgumentException("No resource " + name + " in the plug-in");
 			file.getParentFile().mkdirs();
 			Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
@@ -60,9 +52,7 @@ public class JavaPlugin {
 		}
 	}
 
-	public void onEnable() {
-	}
+	public void onEnable() {}
 
-	public void onDisable() {
-	}
+	public void onDisable() {}
 }
