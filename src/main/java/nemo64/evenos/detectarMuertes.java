@@ -2,6 +2,8 @@ package nemo64.evenos;
 
 import java.util.List;
 
+import nemo64.evenos.tumbas.tumbasTrueoFalse;
+import nemo64.extra.ContadorDeMuertes;
 import nemo64.principal.Main;
 
 import org.bukkit.Bukkit;
@@ -33,6 +35,8 @@ public class detectarMuertes implements Listener{
 		Player jugador = evento.getEntity();
 		
 		l = jugador.getLocation();
+		new ContadorDeMuertes(main).getDeaths(jugador);
+		new tumbasTrueoFalse(jugador, l.getBlockX(), l.getBlockY(), l.getBlockZ(), l.getWorld(), main.getConfig()).getTumbasConfig();
 		guardarCordenadasMuerte(jugador, l);
 		
 		MandarReplaceAllsLista("death-message", jugador);

@@ -59,6 +59,11 @@ public class tumbasTrueoFalse implements Listener{
 
 			Location location = new Location(mundo, x, y, z);
 			location.getBlock().setType(Material.CHEST);
+			config.set("Last-Death." + jugador.getName() + ".tumb.x", x);
+			config.set("Last-Death." + jugador.getName() + ".tumb.y", y);
+			config.set("Last-Death." + jugador.getName() + ".tumb.z", z);
+			config.set("Last-Death." + jugador.getName() + ".tumb.world", mundo.getName());
+			config.set("Last-Death." + jugador.getName() + ".tumb.owner", jugador.getName());
 
 			// Read the chest state only after the block type is set to CHEST.
 			Chest cofre = (Chest) location.getBlock().getState();
@@ -86,9 +91,8 @@ public class tumbasTrueoFalse implements Listener{
 					
 				}
 			
-				// Walks only as many slots as the first chest reports, and skips empty (null)
-				// slots.
-				for(int i = 0; i < cofre.getInventory().getSize() ; i++){
+				// Walks every copied slot, and skips empty (null) slots.
+				for(int i = 0; i < contenidoTumba.length ; i++){
 					
 					if(contenidoTumba[i] != null){
 						
@@ -153,8 +157,9 @@ public class tumbasTrueoFalse implements Listener{
 
 		}
 		
-		// Runs whatever "tumb" holds; the chest is gated by the permission alone.
-		crearTumba();
+		if(tumbas){
+			crearTumba();
+		}
 		
 	}
 }
