@@ -2,8 +2,7 @@
 package standin;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
+import java.net.*;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -21,7 +20,7 @@ public class StandInServer {
 	private static final Map<String, Player> players = new HashMap<>();
 	private static final Map<String, World> worlds = new HashMap<>();
 
-	/** Enables the main class named by the loader's plugin.yml, with its data folder in the plugins folder. */
+	/** Enables the main class named by plugin.yml; also for tests. */
 	public static JavaPlugin enable(ClassLoader loader, File plugins) throws Exception {
 		Bukkit.getPluginManager().listeners.clear();
 		PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
@@ -66,7 +65,7 @@ public class StandInServer {
 
 	private static Player player(String name) { return players.computeIfAbsent(name, Player::new); }
 
-	/** The location from the words WORLD X Y Z, starting at word i. */
+	/** WORLD X Y Z from word i on. */
 	private static Location location(String[] a, int i) {
 		return new Location(worlds.computeIfAbsent(a[i], World::new), Double.parseDouble(a[i + 1]), Double.parseDouble(a[i + 2]), Double.parseDouble(a[i + 3]));
 	}

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.block.Block;
 

@@ -1,12 +1,7 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.configuration;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class ConfigurationSection {
 

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;

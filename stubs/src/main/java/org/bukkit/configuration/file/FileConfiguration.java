@@ -1,20 +1,17 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.ConfigurationSection;
-import org.yaml.snakeyaml.DumperOptions;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public class FileConfiguration extends ConfigurationSection {
 
 	public void save(File file) throws IOException {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		file.getAbsoluteFile().getParentFile().mkdirs();
 		Files.writeString(file.toPath(), new Yaml(options).dump(map));
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.Map;
 
