@@ -36,7 +36,6 @@ public class Main extends JavaPlugin{
 		arch = YamlConfiguration.loadConfiguration(archivoArch);
 		
 		new deConfigaArch(this).Configurar();
-		// checkArch walks the Last-Death section and saves nothing itself.
 		if(arch.contains("Last-Death")){
 			new checkArch(this).EscribirArch();
 			saveArch();
