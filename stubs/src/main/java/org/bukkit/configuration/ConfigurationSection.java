@@ -50,9 +50,9 @@ public class ConfigurationSection {
 
 	@SuppressWarnings("unchecked")
 	public ConfigurationSection getConfigurationSection(String path) {
-		if (!(get(path) instanceof Map)) return null;
+		if (!(get(path) instanceof Map m)) return null;
 		ConfigurationSection section = new ConfigurationSection();
-		section.map = (Map<String, Object>) get(path);
+		section.map = m;
 		return section;
 	}
 
