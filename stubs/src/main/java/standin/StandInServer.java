@@ -32,7 +32,7 @@ public class StandInServer {
 
 	public static void main(String[] args) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, StandInServer.class.getClassLoader());
-		JavaPlugin plugin = enable(loader, new File("plugins"));
+		enable(loader, new File("plugins"));
 		Scanner in = new Scanner(System.in);
 		String line;
 		while (in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop")) {
@@ -42,7 +42,6 @@ public class StandInServer {
 				System.out.println("Commands: perm, give, die, respawn, inv, block, stop (see the README)");
 			}
 		}
-		plugin.onDisable();
 	}
 
 	private static void run(String[] a) {

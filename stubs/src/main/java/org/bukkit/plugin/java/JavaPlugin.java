@@ -13,7 +13,6 @@ public class JavaPlugin {
 	private File dataFolder;
 	private FileConfiguration config;
 
-	/** Called by the server before onEnable. */
 	public void init(PluginDescriptionFile description, File dataFolder) {
 		this.description = description;
 		this.dataFolder = dataFolder;
@@ -49,6 +48,4 @@ public class JavaPlugin {
 	}
 
 	public void onEnable() {}
-
-	public void onDisable() {}
 }
