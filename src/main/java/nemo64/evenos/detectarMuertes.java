@@ -64,7 +64,7 @@ public class detectarMuertes implements Listener{
 			// Colour codes are translated after substitution, so an '&' code inside a substituted
 			// value such as the display name is translated too.
 			jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', mensajeAMandar
-					.replaceAll("%player%" , jugador.getDisplayName())
+					.replace("%player%" , jugador.getDisplayName())
 					.replaceAll("%death_coord_x%"     , x)
 					.replaceAll("%death_coord_y%"     , y)
 					.replaceAll("%death_coord_z%"     , z)

@@ -16,7 +16,7 @@ public class ContadorDeMuertes {
 	int deaths = 0;
 	
 	/**
-	 * A missing count starts at 0, so the first death stores 1. This only changes the in-memory
+	 * A missing count starts from the data file's count (0 if none). This only changes the in-memory
 	 * config; nothing is saved here.
 	 */
 	public void getDeaths(Player jugador){
@@ -24,7 +24,7 @@ public class ContadorDeMuertes {
 		FileConfiguration config = main.getConfig();
 		
 		if(!config.contains("Last-Death." + jugador.getName() + ".deth-count")){
-			config.set("Last-Death." + jugador.getName() + ".deth-count", 0);
+			config.set("Last-Death." + jugador.getName() + ".deth-count", main.getArch().getInt("Last-Death." + jugador.getName() + ".deth-count"));
 		}
 		
 		deaths = config.getInt("Last-Death." + jugador.getName() + ".deth-count");

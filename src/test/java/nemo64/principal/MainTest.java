@@ -35,8 +35,7 @@ public class MainTest {
 			public void sendMessage(String mensaje) { mensajes.add(mensaje); }
 		};
 		if (permiso) jugador.permissions.add("DCTP.tumb.leaveTumb");
-		jugador.getInventory().setItem(0, new ItemStack(Material.DIAMOND, 3));
-		jugador.getInventory().setItem(35, new ItemStack(Material.BREAD, 1));
+		for (int i = 0; i < 36; i++) jugador.getInventory().setItem(i, new ItemStack(Material.STONE, i + 1));
 		return jugador;
 	}
 
@@ -55,6 +54,8 @@ public class MainTest {
 		assertEquals("ERROR", data.getString("Last-Death.Alex.tumb.world"));
 		assertEquals("Alex", data.getString("Last-Death.Alex.tumb.owner"));
 		assertFalse(Files.readString(new File(main.rutaConfig).toPath()).contains("Last-Death"));
+		morir(jugador("Alex", false), 0, 0, 0);
+		assertEquals(5, main.getConfig().getInt("Last-Death.Alex.deth-count"));
 	}
 
 	@Test
@@ -77,9 +78,12 @@ public class MainTest {
 		assertEquals(-10.5, config.getDouble("Last-Death.Steve.x"), 0);
 		assertEquals("{x=-11, y=64, z=3, world=world, owner=Steve}", config.getString("Last-Death.Steve.tumb"));
 		Chest cofre = (Chest) mundo.getBlockAt(-11, 64, 3).getState();
-		assertEquals("[DIAMOND x3, BREAD x1]", Arrays.toString(Arrays.copyOf(cofre.getInventory().getContents(), 2)));
+		assertEquals("[STONE x1, STONE x2]", Arrays.toString(Arrays.copyOf(cofre.getInventory().getContents(), 2)));
+		assertEquals("STONE x36", String.valueOf(((Chest) mundo.getBlockAt(-10, 64, 3).getState()).getInventory().getContents()[8]));
+		main.getConfig().set("tumb", "true");
 		morir(jugador, 0, 0, 0);
 		assertEquals(2, main.getConfig().getInt("Last-Death.Steve.deth-count"));
+		assertEquals(Material.CHEST, mundo.getBlockAt(0, 0, 0).getType());
 	}
 
 	@Test

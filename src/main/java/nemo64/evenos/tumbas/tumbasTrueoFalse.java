@@ -67,6 +67,7 @@ public class tumbasTrueoFalse implements Listener{
 
 			// Read the chest state only after the block type is set to CHEST.
 			Chest cofre = (Chest) location.getBlock().getState();
+			Chest segundoCofre = cofre;
 			
 			ItemStack[] inventarioAntes = jugador.getInventory().getContents();
 			ItemStack[] contenidoTumba = new ItemStack[inventarioAntes.length];
@@ -83,6 +84,7 @@ public class tumbasTrueoFalse implements Listener{
 				if(flag){
 					location.add(1, 0, 0);
 					location.getBlock().setType(Material.CHEST);
+					segundoCofre = (Chest) location.getBlock().getState();
 				}
 				
 				for(int i = 0 ; i < jugador.getInventory().getSize();i++){
@@ -96,7 +98,7 @@ public class tumbasTrueoFalse implements Listener{
 					
 					if(contenidoTumba[i] != null){
 						
-						cofre.getInventory().addItem(contenidoTumba[i]);
+						segundoCofre.getInventory().addItem(cofre.getInventory().addItem(contenidoTumba[i]).values().toArray(new ItemStack[0]));
 						
 					}
 				
@@ -130,7 +132,7 @@ public class tumbasTrueoFalse implements Listener{
 				tumbas = true;
 
 			}else{
-				if(config.getBoolean("tumb") == false){
+				if(config.isBoolean("tumb")){
 
 					tumbas = false;
 

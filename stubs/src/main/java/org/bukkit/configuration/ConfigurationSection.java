@@ -41,6 +41,7 @@ public class ConfigurationSection {
 	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
 	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
 	public boolean getBoolean(String path) { return get(path) instanceof Boolean b && b; }
+	public boolean isBoolean(String path) { return get(path) instanceof Boolean; }
 
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class Inventory {
 
@@ -12,11 +12,14 @@ public class Inventory {
 	public ItemStack[] getContents() { return items.clone(); }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
-	public void addItem(ItemStack... add) {
-		for (ItemStack item : add) {
+	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < add.length; i++) {
 			int slot = Arrays.asList(items).indexOf(null);
-			if (slot >= 0) items[slot] = item;
+			if (slot >= 0) items[slot] = add[i];
+			else left.put(i, add[i]);
 		}
+		return left;
 	}
 
 	public void clear() { Arrays.fill(items, null); }
