@@ -74,14 +74,8 @@ public class tumbasTrueoFalse implements Listener{
 			
 			if(inventarioAntes.length > 0){
 				
-				boolean flag = false;
-				
-				if(inventarioAntes.length > 18 ){
-					flag = true;
-				}
-				
 				// Large inventories get a second chest next to the first one
-				if(flag){
+				if(inventarioAntes.length > 18 ){
 					location.add(1, 0, 0);
 					location.getBlock().setType(Material.CHEST);
 					segundoCofre = (Chest) location.getBlock().getState();
