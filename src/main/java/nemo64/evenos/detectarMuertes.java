@@ -35,7 +35,7 @@ public class detectarMuertes implements Listener{
 		Player jugador = evento.getEntity();
 		
 		l = jugador.getLocation();
-		new ContadorDeMuertes(main).getDeaths(jugador);
+		new ContadorDeMuertes(main).contarMuerte(jugador);
 		new tumbasTrueoFalse(jugador, l.getBlockX(), l.getBlockY(), l.getBlockZ(), l.getWorld(), main.getConfig()).getTumbasConfig();
 		guardarCordenadasMuerte(jugador, l);
 		

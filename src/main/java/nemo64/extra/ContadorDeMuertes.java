@@ -19,7 +19,7 @@ public class ContadorDeMuertes {
 	 * A missing count starts from the data file's count (0 if none). This only changes the in-memory
 	 * config; nothing is saved here.
 	 */
-	public void getDeaths(Player jugador){
+	public void contarMuerte(Player jugador){
 		
 		FileConfiguration config = main.getConfig();
 		
